@@ -1,5 +1,6 @@
 package bravodex.com.geodriver.presentation.main.home;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -99,7 +100,10 @@ public class HomeFragment extends BaseFragment<HomeComponent, HomePresenter> imp
 
     @Override
     public void showEmptyListAlert() {
-
+        new AlertDialog.Builder(getLastContext())
+                .setMessage(R.string.empty_category)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 
     @Override
