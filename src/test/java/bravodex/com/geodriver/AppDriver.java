@@ -4,12 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
@@ -54,23 +56,28 @@ public final class AppDriver {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The activity that another one started, started as Android would. */
-    public static Activity startedFrom(Activity activity) {
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        Activity next;
-        try {
-            next = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName())
-                    .asSubclass(Activity.class), started).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+    /** Starts the activity that an intent names, as Android would, and lets it settle. */
+    public static Activity start(Intent intent) throws ClassNotFoundException {
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
         settle();
-        return next;
+        return activity;
+    }
+
+    /** The activity that another one started. */
+    public static Activity startedFrom(Activity activity) throws ClassNotFoundException {
+        return start(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Starts the manifest's launcher activity, as a launcher does. */
+    public static Activity launch() throws ClassNotFoundException {
+        Context app = RuntimeEnvironment.getApplication();
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     /** Welcome, then Next: the category grid. */
     public static Activity openCategories() throws Exception {
-        Activity activity = AppStartTest.launch();
+        Activity activity = launch();
         click(activity.findViewById(R.id.btnNext));
         return activity;
     }
@@ -79,6 +86,13 @@ public final class AppDriver {
     public static Activity openHome(int position) throws Exception {
         Activity activity = openCategories();
         click(row(activity, R.id.rvCategories, position));
+        return activity;
+    }
+
+    /** The home screen of the category card at a position, then one of its buttons. */
+    public static Activity openHomeAndClick(int position, int buttonId) throws Exception {
+        Activity activity = openHome(position);
+        click(activity.findViewById(buttonId));
         return activity;
     }
 }

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,20 +23,9 @@ import bravodex.com.geodriver.presentation.main.MainScreenActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    /** Starts the manifest's launcher activity, as a launcher does, and lets it settle. */
-    public static Activity launch() throws ClassNotFoundException {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Class<? extends Activity> activityClass =
-                Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(activityClass, launcher).setup().get();
-        AppDriver.settle();
-        return activity;
-    }
-
     @Test
     public void launcherActivityShowsTheWelcomeScreen() throws Exception {
-        Activity activity = launch();
+        Activity activity = AppDriver.launch();
 
         StringBuilder screen = new StringBuilder();
         describe(activity.getWindow().getDecorView(), screen);

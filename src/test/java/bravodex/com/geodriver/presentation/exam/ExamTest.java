@@ -49,11 +49,8 @@ import bravodex.com.geodriver.presentation.main.home.HomeInteractorImpl;
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest {
 
-    /** Home of the category card at a position, then Begin exam. */
-    private static Activity home(int position) throws Exception {
-        Activity home = AppDriver.openHome(position);
-        AppDriver.click(home.findViewById(R.id.btnBeginExam));
-        return home;
+    private static HomeInteractorImpl interactor() {
+        return new HomeInteractorImpl(MyApplication.getInstance().getAppComponent().databaseRepository());
     }
 
     private static ArrayList<QuestionModel> questions(Activity exam) {
@@ -95,7 +92,7 @@ public class ExamTest {
 
     @Test
     public void beginExamStartsTheExamWithTheCategorysQuestions() throws Exception {
-        Activity exam = AppDriver.startedFrom(home(2));
+        Activity exam = AppDriver.startedFrom(AppDriver.openHomeAndClick(2, R.id.btnBeginExam));
 
         assertTrue(exam instanceof ExamActivity);
         assertEquals(new HashSet<>(Arrays.asList(1, 2, 4, 7, 8, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34)),
@@ -105,7 +102,7 @@ public class ExamTest {
 
     @Test
     public void examScreenShowsNumberedTabsTheFirstQuestionAndTheCounter() throws Exception {
-        Activity exam = AppDriver.startedFrom(home(0));
+        Activity exam = AppDriver.startedFrom(AppDriver.openHomeAndClick(0, R.id.btnBeginExam));
         QuestionModel first = questions(exam).get(0);
 
         TabLayout tabs = exam.findViewById(R.id.questionTabs);
@@ -130,7 +127,7 @@ public class ExamTest {
 
     @Test
     public void answersAreColouredCountedAndKeptAcrossPages() throws Exception {
-        Activity exam = AppDriver.startedFrom(home(0));
+        Activity exam = AppDriver.startedFrom(AppDriver.openHomeAndClick(0, R.id.btnBeginExam));
         QuestionModel first = questions(exam).get(0);
         int right = first.getCorrectAnswer() - 1;
         int wrong = (right + 1) % first.getAnswers().size();
@@ -163,7 +160,7 @@ public class ExamTest {
 
     @Test
     public void beginExamOnAnEmptyCategoryShowsAnAlertInstead() throws Exception {
-        Activity home = home(3);
+        Activity home = AppDriver.openHomeAndClick(3, R.id.btnBeginExam);
 
         assertNull(shadowOf(home).getNextStartedActivity());
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
@@ -193,8 +190,7 @@ public class ExamTest {
 
     @Test
     public void questionModelKeepsItsAnswersAndChoiceThroughAParcel() {
-        QuestionModel question = new HomeInteractorImpl(
-                MyApplication.getInstance().getAppComponent().databaseRepository()).selectQuestions(1).get(2);
+        QuestionModel question = interactor().selectQuestions(1).get(2);
         question.setSelectedAnswer(1);
         question.getAnswers().get(1).setSelected(true);
         question.getAnswers().get(3).setCorrect(true);
@@ -246,8 +242,7 @@ public class ExamTest {
             public void onAnswered(int questionIndex, int answerIndex) {
             }
         };
-        ArrayList<QuestionModel> questions = new HomeInteractorImpl(
-                MyApplication.getInstance().getAppComponent().databaseRepository()).selectQuestions(1);
+        ArrayList<QuestionModel> questions = interactor().selectQuestions(1);
         ExamPresenter presenter = new ExamPresenter();
         presenter.attachView(view, questions);
         calls.clear();
@@ -289,8 +284,7 @@ public class ExamTest {
             public void onChildViewClicked(View itemView, View childView, int position) {
             }
         };
-        QuestionModel question = new HomeInteractorImpl(
-                MyApplication.getInstance().getAppComponent().databaseRepository()).selectQuestions(1).get(0);
+        QuestionModel question = interactor().selectQuestions(1).get(0);
         QuestionPresenter presenter = new QuestionPresenter(question, 4);
         presenter.attachView(view);
 
@@ -302,8 +296,7 @@ public class ExamTest {
         assertTrue(question.getAnswers().get(2).isSelected());
         assertFalse(question.getAnswers().get(2).isCorrect());
 
-        QuestionModel chosen = new HomeInteractorImpl(
-                MyApplication.getInstance().getAppComponent().databaseRepository()).selectQuestions(1).get(1);
+        QuestionModel chosen = interactor().selectQuestions(1).get(1);
         chosen.setSelectedAnswer(1);
         new QuestionPresenter(chosen, 1);
         assertTrue(chosen.getAnswers().get(1).isSelected());
@@ -313,8 +306,7 @@ public class ExamTest {
 
     @Test
     public void homeInteractorLimitsAndFiltersByCategory() {
-        HomeInteractorImpl interactor = new HomeInteractorImpl(
-                MyApplication.getInstance().getAppComponent().databaseRepository());
+        HomeInteractorImpl interactor = interactor();
 
         List<QuestionModel> exam = interactor.selectQuestions(2, 30);
         assertEquals(30, exam.size());

@@ -54,6 +54,7 @@ public class CategoryNavigationTest {
         Activity activity = AppDriver.openCategories();
 
         assertNull(activity.findViewById(R.id.btnNext));
+        assertEquals(1, activity.getFragmentManager().getBackStackEntryCount());
         RecyclerView grid = activity.findViewById(R.id.rvCategories);
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(Arrays.asList("A|Motorcycles", "B|Cars and light vans", "C|Trucks", "T|Tractors"),

@@ -29,13 +29,6 @@ import bravodex.com.geodriver.presentation.exam.question.QuestionModel;
 @RunWith(RobolectricTestRunner.class)
 public class TopicsTest {
 
-    /** Home of the category card at a position, then Tests. */
-    private static Activity topics(int position) throws Exception {
-        Activity activity = AppDriver.openHome(position);
-        AppDriver.click(activity.findViewById(R.id.btnTest));
-        return activity;
-    }
-
     private static List<Integer> ids(List<QuestionModel> questions) {
         List<Integer> ids = new ArrayList<>();
         for (QuestionModel question : questions) ids.add(question.getId());
@@ -44,7 +37,7 @@ public class TopicsTest {
 
     @Test
     public void testsButtonOpensTheTopicScreenListingEveryTopic() throws Exception {
-        Activity activity = topics(0);
+        Activity activity = AppDriver.openHomeAndClick(0, R.id.btnTest);
 
         assertNull(activity.findViewById(R.id.btnTest));
         RecyclerView list = activity.findViewById(R.id.rvTopics);
@@ -60,7 +53,7 @@ public class TopicsTest {
 
     @Test
     public void tappingATopicStartsAnExamOfThatTopicInTheCategory() throws Exception {
-        Activity activity = topics(2);
+        Activity activity = AppDriver.openHomeAndClick(2, R.id.btnTest);
         AppDriver.click(AppDriver.row(activity, R.id.rvTopics, 1));
 
         Activity exam = AppDriver.startedFrom(activity);
@@ -72,7 +65,7 @@ public class TopicsTest {
 
     @Test
     public void backReturnsToTheCategorysHomeScreen() throws Exception {
-        Activity activity = topics(1);
+        Activity activity = AppDriver.openHomeAndClick(1, R.id.btnTest);
 
         AppDriver.back(activity);
 
