@@ -86,10 +86,6 @@ public class ExamTest {
         return tabs.getTabAt(index).getCustomView().findViewById(R.id.tvTabText);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void beginExamStartsTheExamWithTheCategorysQuestions() throws Exception {
         Activity exam = AppDriver.startedFrom(AppDriver.openHomeAndClick(2, R.id.btnBeginExam));
@@ -113,7 +109,7 @@ public class ExamTest {
             assertEquals(first.getAnswers().get(i).getText(),
                     ((TextView) answer(exam, i).findViewById(R.id.tvAnswer)).getText().toString());
         }
-        assertEquals("0/13", text(exam, R.id.tvQuestionCounter));
+        assertEquals("0/13", AppDriver.text(exam, R.id.tvQuestionCounter));
         SubsamplingScaleImageView image = page(exam).findViewById(R.id.ivQuestionImage);
         for (int i = 0; i < 50 && image.getSWidth() == 0; i++) {
             Thread.sleep(100);  // the image is read off the main thread
@@ -122,7 +118,7 @@ public class ExamTest {
         assertEquals(96, image.getSWidth());  // the asset images/<filename> was read
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
-        assertTrue(text(exam, R.id.tvTimer).matches("\\d\\d:\\d\\d"));
+        assertTrue(AppDriver.text(exam, R.id.tvTimer).matches("\\d\\d:\\d\\d"));
     }
 
     @Test
@@ -139,14 +135,14 @@ public class ExamTest {
         assertEquals(green, cardColor(exam, right));
         assertEquals(Color.WHITE, cardColor(exam, wrong));
         assertEquals(green, tab(exam, 0).getCurrentTextColor());
-        assertEquals("1/13", text(exam, R.id.tvQuestionCounter));
+        assertEquals("1/13", AppDriver.text(exam, R.id.tvQuestionCounter));
         assertEquals(100f, gauge.getProgress(), 0.01f);
 
         AppDriver.click(answer(exam, wrong));
         assertEquals(red, cardColor(exam, wrong));
         assertEquals(Color.WHITE, cardColor(exam, right));
         assertEquals(red, tab(exam, 0).getCurrentTextColor());
-        assertEquals("1/13", text(exam, R.id.tvQuestionCounter));
+        assertEquals("1/13", AppDriver.text(exam, R.id.tvQuestionCounter));
         assertEquals(0f, gauge.getProgress(), 0.01f);
 
         ViewPager pager = exam.findViewById(R.id.vpQuestions);

@@ -34,10 +34,6 @@ import bravodex.com.geodriver.presentation.main.home.HomeInteractorImpl;
 @RunWith(RobolectricTestRunner.class)
 public class CategoryNavigationTest {
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static List<String> cards(Activity activity) {
         RecyclerView grid = activity.findViewById(R.id.rvCategories);
         List<String> cards = new ArrayList<>();
@@ -66,10 +62,10 @@ public class CategoryNavigationTest {
         Activity activity = AppDriver.openHome(1);
 
         assertNull(activity.findViewById(R.id.rvCategories));
-        assertEquals("B", text(activity, R.id.tvCategory));
-        assertEquals("Cars and light vans", text(activity, R.id.tvCategoryDescription));
-        assertEquals("Begin exam", text(activity, R.id.btnBeginExam));
-        assertEquals("Tests", text(activity, R.id.btnTest));
+        assertEquals("B", AppDriver.text(activity, R.id.tvCategory));
+        assertEquals("Cars and light vans", AppDriver.text(activity, R.id.tvCategoryDescription));
+        assertEquals("Begin exam", AppDriver.text(activity, R.id.btnBeginExam));
+        assertEquals("Tests", AppDriver.text(activity, R.id.btnTest));
     }
 
     @Test

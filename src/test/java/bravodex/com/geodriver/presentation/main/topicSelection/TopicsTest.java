@@ -60,7 +60,7 @@ public class TopicsTest {
         assertTrue(exam instanceof ExamActivity);
         List<QuestionModel> questions = exam.getIntent().getParcelableArrayListExtra(ExamActivity.KEY_QUESTION_LIST);
         assertEquals(Arrays.asList(4), ids(questions));
-        assertEquals("0/1", ((TextView) exam.findViewById(R.id.tvQuestionCounter)).getText().toString());
+        assertEquals("0/1", AppDriver.text(exam, R.id.tvQuestionCounter));
     }
 
     @Test
@@ -70,7 +70,7 @@ public class TopicsTest {
         AppDriver.back(activity);
 
         assertNull(activity.findViewById(R.id.rvTopics));
-        assertEquals("B", ((TextView) activity.findViewById(R.id.tvCategory)).getText().toString());
+        assertEquals("B", AppDriver.text(activity, R.id.tvCategory));
     }
 
     @Test
