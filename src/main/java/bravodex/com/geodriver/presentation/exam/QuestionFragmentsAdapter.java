@@ -35,26 +35,28 @@ public class QuestionFragmentsAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        if (mCurrentTransaction == null) {
-            mCurrentTransaction = mFragmentManager.beginTransaction();
-        }
         String tag = "question:" + container.getId() + ":" + position;
         Fragment fragment = mFragmentManager.findFragmentByTag(tag);
         if (fragment != null) {
-            mCurrentTransaction.attach(fragment);
+            transaction().attach(fragment);
         } else {
             fragment = QuestionFragment.newInstance(mQuestionList.get(position), position);
-            mCurrentTransaction.add(container.getId(), fragment, tag);
+            transaction().add(container.getId(), fragment, tag);
         }
         return fragment;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        transaction().detach((Fragment) object);
+    }
+
+    /** The transaction that gathers the pager's changes until finishUpdate commits them. */
+    private FragmentTransaction transaction() {
         if (mCurrentTransaction == null) {
             mCurrentTransaction = mFragmentManager.beginTransaction();
         }
-        mCurrentTransaction.detach((Fragment) object);
+        return mCurrentTransaction;
     }
 
     @Override
