@@ -60,7 +60,7 @@ public class WEllipseProgressBar extends View {
 
     public WEllipseProgressBar(Context context) {
         super(context);
-        setup();
+        setup(null);
     }
     public WEllipseProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -40,6 +40,7 @@ public class ExamActivity extends BaseActivity<ExamComponent, ExamPresenter> imp
     private TextView mTvQuestionCounter, mTvTimer;
     private ViewPager mVpQuestions;
     private RemarkableTabLayout mQuestionTabs;
+    private Timer mTimer;
 
     // overridden methods of BaseActivity
 
@@ -47,6 +48,12 @@ public class ExamActivity extends BaseActivity<ExamComponent, ExamPresenter> imp
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exam);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mTimer.cancel();
     }
 
     @Override
@@ -93,12 +100,12 @@ public class ExamActivity extends BaseActivity<ExamComponent, ExamPresenter> imp
 
     @Override
     public void startTimer() {
-        final Timer timer = new Timer();
+        mTimer = new Timer();
         // Elapsed time comes from this start moment rather than from counting ticks, so late ticks
         // cannot make the clock drift.
         final long startTime = System.currentTimeMillis();
 
-        timer.schedule(new TimerTask() {
+        mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 // Example: 125300 ms elapsed gives dif 125, so 2 minutes and 5 seconds, shown as

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Parcel;
 import android.support.design.widget.TabLayout;
@@ -23,8 +25,12 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -152,6 +158,37 @@ public class ExamTest {
         AppDriver.settle();
         assertEquals(red, cardColor(exam, wrong));
         assertEquals(Color.WHITE, cardColor(exam, right));
+    }
+
+    @Test
+    public void leavingTheExamStopsItsClock() throws Exception {
+        Activity home = AppDriver.openHomeAndClick(0, R.id.btnBeginExam);
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<ExamActivity> exam = Robolectric.buildActivity(ExamActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        List<Thread> clocks = new ArrayList<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("Timer-")) clocks.add(thread);
+        }
+        assertEquals(1, clocks.size());
+
+        exam.pause().stop().destroy();
+        clocks.get(0).join(2000);
+        assertFalse(clocks.get(0).isAlive());
+    }
+
+    @Test
+    public void gaugeMadeInCodeDrawsInItsDefaultColoursAndSizes() {
+        WEllipseProgressBar gauge = new WEllipseProgressBar(RuntimeEnvironment.getApplication());
+        Canvas canvas = new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888));
+        gauge.draw(canvas);
+
+        ShadowCanvas drawn = shadowOf(canvas);
+        assertEquals(Color.RED, drawn.getDrawnArc(0).paint.getColor());
+        assertEquals(10f, drawn.getDrawnArc(0).paint.getStrokeWidth(), 0);
+        assertEquals(Color.GREEN, drawn.getDrawnArc(1).paint.getColor());
+        assertEquals(Color.GREEN, drawn.getDrawnTextEvent(0).paint.getColor());
+        assertEquals(50f, drawn.getDrawnTextEvent(0).paint.getTextSize(), 0);
     }
 
     @Test

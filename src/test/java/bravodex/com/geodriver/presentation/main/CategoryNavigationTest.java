@@ -3,8 +3,10 @@ package bravodex.com.geodriver.presentation.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.database.Cursor;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,6 +23,7 @@ import java.util.List;
 import bravodex.com.geodriver.AppDriver;
 import bravodex.com.geodriver.MyApplication;
 import bravodex.com.geodriver.R;
+import bravodex.com.geodriver.database.DatabaseRepositoryAPI;
 import bravodex.com.geodriver.presentation.main.categorySelection.CategoryModel;
 import bravodex.com.geodriver.presentation.main.categorySelection.CategorySelectionInteractorImpl;
 import bravodex.com.geodriver.presentation.main.categorySelection.CategorySelectionPresenter;
@@ -98,6 +101,23 @@ public class CategoryNavigationTest {
         assertEquals(2, home.getId());
         assertEquals("B", home.getName());
         assertEquals("Cars and light vans", home.getLongName());
+    }
+
+    @Test
+    public void categoryInteractorClosesTheCursorItReads() {
+        final DatabaseRepositoryAPI database = MyApplication.getInstance().getAppComponent().databaseRepository();
+        final List<Cursor> cursors = new ArrayList<>();
+        new CategorySelectionInteractorImpl(new DatabaseRepositoryAPI() {
+            @Override
+            public Cursor query(String sql, String... selectionArgs) {
+                Cursor cursor = database.query(sql, selectionArgs);
+                cursors.add(cursor);
+                return cursor;
+            }
+        }).getCategories();
+
+        assertEquals(1, cursors.size());
+        assertTrue(cursors.get(0).isClosed());
     }
 
     @Test

@@ -28,22 +28,25 @@ public class CategorySelectionInteractorImpl implements CategorySelectionInterac
 
     @Override
     public List<CategoryModel> getCategories() {
-        // The cursor is not closed here.
         Cursor cursor = databaseRepository.query(SELECT_QUERY);
 
         List<CategoryModel> categoryModelList = new ArrayList<>();
 
-        // Returns an empty list when the table has no rows.
-        while(cursor.moveToNext()) {
-            // getColumnIndex gives -1 for a missing column, so renaming a column in the table
-            // breaks these reads.
-            CategoryModel categoryModel = new CategoryModel(
-                    cursor.getInt(cursor.getColumnIndex(ID)),
-                    cursor.getString(cursor.getColumnIndex(NAME)),
-                    cursor.getString(cursor.getColumnIndex(LONG_NAME))
-            );
+        try {
+            // Returns an empty list when the table has no rows.
+            while(cursor.moveToNext()) {
+                // getColumnIndex gives -1 for a missing column, so renaming a column in the table
+                // breaks these reads.
+                CategoryModel categoryModel = new CategoryModel(
+                        cursor.getInt(cursor.getColumnIndex(ID)),
+                        cursor.getString(cursor.getColumnIndex(NAME)),
+                        cursor.getString(cursor.getColumnIndex(LONG_NAME))
+                );
 
-            categoryModelList.add(categoryModel);
+                categoryModelList.add(categoryModel);
+            }
+        } finally {
+            cursor.close();
         }
 
         return categoryModelList;

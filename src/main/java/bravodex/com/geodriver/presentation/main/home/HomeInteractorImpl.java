@@ -28,14 +28,18 @@ public class HomeInteractorImpl implements HomeInteractor {
     public CategoryModel selectCategoryByCategoryId(int categoryId) {
         // The id is bound as a query argument, not concatenated into the SQL.
         Cursor cursor = databaseRepositoryAPI.query(SELECT_CATEGORY_QUERY, String.valueOf(categoryId));
-        // The cursor is assumed to have a row; an unknown id leaves no current row and the reads
-        // below fail.
-        cursor.moveToFirst();
-        CategoryModel categoryModel =
-                new CategoryModel(cursor.getInt(cursor.getColumnIndex(ID)),
-                        cursor.getString(cursor.getColumnIndex(NAME)).trim(),
-                        cursor.getString(cursor.getColumnIndex(LONG_NAME)).trim());
-        return categoryModel;
+        try {
+            // The cursor is assumed to have a row; an unknown id leaves no current row and the reads
+            // below fail.
+            cursor.moveToFirst();
+            CategoryModel categoryModel =
+                    new CategoryModel(cursor.getInt(cursor.getColumnIndex(ID)),
+                            cursor.getString(cursor.getColumnIndex(NAME)).trim(),
+                            cursor.getString(cursor.getColumnIndex(LONG_NAME)).trim());
+            return categoryModel;
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
@@ -55,13 +59,18 @@ public class HomeInteractorImpl implements HomeInteractor {
     }
 
     /**
-     * Walks every row from the start; an empty cursor gives an empty list, never null.
+     * Walks every row from the start, then closes the cursor; an empty cursor gives an empty list,
+     * never null.
      */
     private ArrayList<QuestionModel> buildListFromCursor(Cursor cursor) {
         ArrayList<QuestionModel> questionModels = new ArrayList<>();
-        while (cursor.moveToNext()) {
-            QuestionModel questionModel = QuestionModel.createQuestionModel(cursor);
-            questionModels.add(questionModel);
+        try {
+            while (cursor.moveToNext()) {
+                QuestionModel questionModel = QuestionModel.createQuestionModel(cursor);
+                questionModels.add(questionModel);
+            }
+        } finally {
+            cursor.close();
         }
         return questionModels;
     }

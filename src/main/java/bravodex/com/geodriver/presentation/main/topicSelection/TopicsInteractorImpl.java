@@ -26,11 +26,15 @@ public class TopicsInteractorImpl implements TopicsInteractor {
         Cursor cursor = databaseRepositoryAPI.query("select * from Topics");
         TopicModel topicModel;
         List<TopicModel> topicModelList = new ArrayList<>();
-        while(cursor.moveToNext()) {
-            int id = cursor.getInt(cursor.getColumnIndex("id"));
-            String name = cursor.getString(cursor.getColumnIndex("name"));
-            topicModel = new TopicModel(id, name);
-            topicModelList.add(topicModel);
+        try {
+            while(cursor.moveToNext()) {
+                int id = cursor.getInt(cursor.getColumnIndex("id"));
+                String name = cursor.getString(cursor.getColumnIndex("name"));
+                topicModel = new TopicModel(id, name);
+                topicModelList.add(topicModel);
+            }
+        } finally {
+            cursor.close();
         }
         return topicModelList;
     }
@@ -47,10 +51,14 @@ public class TopicsInteractorImpl implements TopicsInteractor {
                                                                                 String.valueOf(topic_id));
         QuestionModel questionModel;
         ArrayList<QuestionModel> questionModels= new ArrayList<>();
-        // Rows are mapped in cursor order. The cursor is not closed here.
-        while(cursor.moveToNext()) {
-            questionModel = QuestionModel.createQuestionModel(cursor);
-            questionModels.add(questionModel);
+        // Rows are mapped in cursor order, then the cursor is closed.
+        try {
+            while(cursor.moveToNext()) {
+                questionModel = QuestionModel.createQuestionModel(cursor);
+                questionModels.add(questionModel);
+            }
+        } finally {
+            cursor.close();
         }
 
         return questionModels;
