@@ -58,7 +58,7 @@ public abstract class BaseRVAdapter<T extends BaseViewModel> extends RecyclerVie
 
     @Override
     public T getItem(int i) {
-        return (T) mAdapterStructure.get(i);
+        return mAdapterStructure.get(i);
     }
 
     @Override

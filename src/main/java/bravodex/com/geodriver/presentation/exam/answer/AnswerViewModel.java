@@ -37,7 +37,7 @@ public class AnswerViewModel extends BaseViewModel<AnswerModel, AnswerViewModel.
 
         public AnswerViewHolder(View itemView) {
             super(itemView);
-            mTvAnswer = (TextView) findViewById(R.id.tvAnswer);
+            mTvAnswer = findViewById(R.id.tvAnswer);
         }
 
         @Override

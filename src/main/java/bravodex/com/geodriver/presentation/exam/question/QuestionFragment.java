@@ -48,12 +48,12 @@ public class QuestionFragment extends BaseFragment<QuestionComponent, QuestionPr
 
     @Override
     protected void onRootViewCreated(Bundle savedInstanceState) {
-        mIvQuestionImage = (SubsamplingScaleImageView) findViewById(R.id.ivQuestionImage);
+        mIvQuestionImage = findViewById(R.id.ivQuestionImage);
         // Lets the question image zoom up to ten times its fitted size.
         mIvQuestionImage.setMaxScale(10);
-        mTvQuestion = (TextView) findViewById(R.id.tvQuestion);
+        mTvQuestion = findViewById(R.id.tvQuestion);
 
-        mRvAnswers = (RecyclerView) findViewById(R.id.rvAnswers);
+        mRvAnswers = findViewById(R.id.rvAnswers);
         mRvAnswers.setLayoutManager(new LinearLayoutManager(getLastContext()));
         mRvAnswers.setHasFixedSize(true);
         // Turned off so the list scrolls together with its parent instead of on its own.

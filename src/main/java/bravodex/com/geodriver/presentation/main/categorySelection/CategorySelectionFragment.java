@@ -28,7 +28,7 @@ public class CategorySelectionFragment extends
 
     @Override
     protected void onRootViewCreated(Bundle instanceState) {
-        mRvCategories = (RecyclerView) findViewById(R.id.rvCategories);
+        mRvCategories = findViewById(R.id.rvCategories);
         // Two columns per row.
         mRvCategories.setLayoutManager(new GridLayoutManager(getLastContext(), 2));
         // The adapter must already be injected here, so injection has to happen before the root

@@ -32,8 +32,8 @@ public class CategoryViewModel extends BaseViewModel<CategoryModel, CategoryView
         /**
          * Field initialisers run after super(itemView), so findViewById already has the item view.
          */
-        private TextView mTvCategory = (TextView) findViewById(R.id.tvCategory);
-        private TextView mTvCategoryDescription = (TextView) findViewById(R.id.tvCategoryDescription);
+        private TextView mTvCategory = findViewById(R.id.tvCategory);
+        private TextView mTvCategoryDescription = findViewById(R.id.tvCategoryDescription);
 
         public CategoryViewHolder(View itemView) {
             super(itemView);

@@ -50,8 +50,8 @@ public class HomeFragment extends BaseFragment<HomeComponent, HomePresenter> imp
 
     @Override
     protected void onRootViewCreated(Bundle savedInstanceState) {
-        mTvCategory = (TextView) findViewById(R.id.tvCategory);
-        mTvCategoryDescription = (TextView) findViewById(R.id.tvCategoryDescription);
+        mTvCategory = findViewById(R.id.tvCategory);
+        mTvCategoryDescription = findViewById(R.id.tvCategoryDescription);
         mBtnBeginExam = findViewById(R.id.btnBeginExam);
         mBtnTest = findViewById(R.id.btnTest);
 
