@@ -21,7 +21,7 @@ import bravodex.com.geodriver.transitions.DetailsTransition;
  */
 public class FragmentDrawer {
 
-    private boolean mAddTopBackStack;
+    private boolean mAddToBackStack;
 
     public static final String BACK_STACK_TAG = "BACK_STACK_TAG";
 
@@ -80,7 +80,7 @@ public class FragmentDrawer {
     }
 
     public FragmentDrawer addToBackStack(boolean addToBackStack) {
-        mAddTopBackStack = addToBackStack;
+        mAddToBackStack = addToBackStack;
         return this;
     }
 
@@ -138,7 +138,7 @@ public class FragmentDrawer {
             // A null target fragment is not checked here and is passed as it is to the
             // transaction.
             fragmentTransaction.replace(targetViewGroupId, mTargetFragment, tag);
-            if(mAddTopBackStack) {
+            if(mAddToBackStack) {
                 // Every entry uses the same name, so popping by BACK_STACK_TAG acts on all of them
                 // together.
                 fragmentTransaction.addToBackStack(BACK_STACK_TAG);

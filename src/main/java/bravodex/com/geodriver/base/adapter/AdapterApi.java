@@ -10,15 +10,15 @@ import bravodex.com.geodriver.base.viewModels.BaseViewModel;
 
 public interface AdapterApi<T extends BaseViewModel> {
 
-    void add(T userViewModel);
+    void add(T viewModel);
 
-    void remove(T userViewModel);
+    void remove(T viewModel);
 
     void remove(int position);
 
-    void addAll(T[] userViewModels);
+    void addAll(T[] viewModels);
 
-    void addAll(List<T> users);
+    void addAll(List<T> viewModels);
 
     List<T> getAll();
 

@@ -12,7 +12,7 @@ public interface AdapterCallback<T extends BaseViewModel> {
 
     void onChanged(int position, int count);
 
-    boolean areContentsTheSame(T oldFailure, T newFailure);
+    boolean areContentsTheSame(T oldItem, T newItem);
 
     boolean areItemsTheSame(T item1, T item2);
 

@@ -25,7 +25,7 @@ public abstract class BaseRVAdapter<T extends BaseViewModel> extends RecyclerVie
      * Maps each view type to the first model seen with that type. Entries are added in
      * getItemViewType and never removed, so a model can stay here after it leaves the list.
      */
-    private Map<Integer, T> typeViewHolder = new HashMap<>();
+    private Map<Integer, T> viewModelByType = new HashMap<>();
 
     public BaseRVAdapter() {
         // getItemClass is called while the base constructor runs, before subclass fields are
@@ -39,7 +39,7 @@ public abstract class BaseRVAdapter<T extends BaseViewModel> extends RecyclerVie
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Relies on getItemViewType having recorded a model for viewType first. An unknown type
         // yields null and a NullPointerException on the next line.
-        T itemViewModel = typeViewHolder.get(viewType);
+        T itemViewModel = viewModelByType.get(viewType);
         BaseViewHolder baseViewHolder = itemViewModel.createViewHolder(parent);
 
         prepareViewHolder(baseViewHolder);
@@ -71,8 +71,8 @@ public abstract class BaseRVAdapter<T extends BaseViewModel> extends RecyclerVie
         T itemViewModel = getItem(position);
 
         // remember one model per view type so onCreateViewHolder can build the holder from it
-        if (!typeViewHolder.containsKey(itemViewModel.getItemViewType()))
-            typeViewHolder.put(itemViewModel.getItemViewType(), itemViewModel);
+        if (!viewModelByType.containsKey(itemViewModel.getItemViewType()))
+            viewModelByType.put(itemViewModel.getItemViewType(), itemViewModel);
 
         return itemViewModel.getItemViewType();
     }
@@ -91,7 +91,7 @@ public abstract class BaseRVAdapter<T extends BaseViewModel> extends RecyclerVie
     }
 
     @Override
-    public boolean areContentsTheSame(T oldFailure, T newFailure) {
+    public boolean areContentsTheSame(T oldItem, T newItem) {
         return false;
     }
 
@@ -117,13 +117,13 @@ public abstract class BaseRVAdapter<T extends BaseViewModel> extends RecyclerVie
 
 
     @Override
-    public void add(T userViewModel) {
-        mAdapterStructure.add(userViewModel);
+    public void add(T viewModel) {
+        mAdapterStructure.add(viewModel);
     }
 
     @Override
-    public void remove(T userViewModel) {
-        mAdapterStructure.remove(userViewModel);
+    public void remove(T viewModel) {
+        mAdapterStructure.remove(viewModel);
     }
 
     @Override
@@ -133,13 +133,13 @@ public abstract class BaseRVAdapter<T extends BaseViewModel> extends RecyclerVie
 
 
     @Override
-    public void addAll(T[] userViewModels) {
-        mAdapterStructure.addAll(userViewModels);
+    public void addAll(T[] viewModels) {
+        mAdapterStructure.addAll(viewModels);
     }
 
     @Override
-    public void addAll(List<T> users) {
-        mAdapterStructure.addAll(users);
+    public void addAll(List<T> viewModels) {
+        mAdapterStructure.addAll(viewModels);
     }
 
     @Override

@@ -17,9 +17,9 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder implemen
      */
     private ViewHolderItemViewActionsListener mViewHolderItemViewActionsListener;
 
-    public void setmViewHolderItemViewActionsListener(
-            ViewHolderItemViewActionsListener mViewHolderItemViewActionsListener) {
-        this.mViewHolderItemViewActionsListener = mViewHolderItemViewActionsListener;
+    public void setViewHolderItemViewActionsListener(
+            ViewHolderItemViewActionsListener viewHolderItemViewActionsListener) {
+        this.mViewHolderItemViewActionsListener = viewHolderItemViewActionsListener;
     }
 
     public BaseViewHolder(View itemView) {

@@ -27,9 +27,9 @@ public class RemarkableTabLayout extends TabLayout {
             // Replaces every tab's content with item_tab, so any titles from the pager adapter are
             // not shown.
             tabAt.setCustomView(R.layout.item_tab);
-            TextView tab = tabAt.getCustomView().findViewById(R.id.tvTabText);
+            TextView tabText = tabAt.getCustomView().findViewById(R.id.tvTabText);
             // Tabs are labeled by 1-based position, for example the third tab shows "3".
-            tab.setText(String.valueOf(i + 1));
+            tabText.setText(String.valueOf(i + 1));
         }
     }
 
@@ -39,8 +39,8 @@ public class RemarkableTabLayout extends TabLayout {
      */
     public void changeTabColor(int tabIndex, @ColorInt int color) {
         Tab tabAt = getTabAt(tabIndex);
-        TextView tab = tabAt.getCustomView().findViewById(R.id.tvTabText);
-        tab.setTextColor(color);
+        TextView tabText = tabAt.getCustomView().findViewById(R.id.tvTabText);
+        tabText.setTextColor(color);
     }
 
 }

@@ -18,11 +18,10 @@ import bravodex.com.geodriver.R;
 
 public class WEllipseProgressBar extends View {
     /**
-     * Angles are in degrees. The arc starts at 160 and END_ANGLE is used as the sweep length, not
-     * an end angle.
+     * Angles are in degrees. The arc starts at 160 and sweeps through SWEEP_ANGLE.
      */
     public static final float START_ANGLE = 160.0f;
-    public static final float END_ANGLE = 220.0f;
+    public static final float SWEEP_ANGLE = 220.0f;
     public static final long PROGRESS_ANIMATION_DURATION = 1100;
     private RectF mRectF;
 
@@ -109,12 +108,12 @@ public class WEllipseProgressBar extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Draws the full background arc first, so the progress arc paints on top of it.
-        canvas.drawArc(mRectF, START_ANGLE, END_ANGLE, false, mBackgroundPaint);
-        final float alfaAngle = (mProgress/mMax);
+        canvas.drawArc(mRectF, START_ANGLE, SWEEP_ANGLE, false, mBackgroundPaint);
+        final float progressFraction = (mProgress/mMax);
         // Sweep scales with progress, for example 50 of 100 gives 220 times 0.5, which is 110
         // degrees.
-        float endAngle = END_ANGLE*alfaAngle;
-        canvas.drawArc(mRectF, START_ANGLE, endAngle, false, mForegroundPaint);
+        float sweepAngle = SWEEP_ANGLE*progressFraction;
+        canvas.drawArc(mRectF, START_ANGLE, sweepAngle, false, mForegroundPaint);
         final String text = "0%", symbol = "%";
         // Shows one decimal, for example 42.5 becomes "42.5%". Exactly zero shows "0%".
         String fpText = mProgress != 0 ? String.format("%.1f", mProgress) + symbol : text;

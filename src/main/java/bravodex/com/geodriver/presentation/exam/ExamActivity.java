@@ -82,9 +82,9 @@ public class ExamActivity extends BaseActivity<ExamComponent, ExamPresenter> imp
 
     // public API section
 
-    public static void start(Context context, ArrayList<QuestionModel> questionsLis) {
+    public static void start(Context context, ArrayList<QuestionModel> questionList) {
         Intent starter = new Intent(context, ExamActivity.class);
-        starter.putExtra(KEY_QUESTION_LIST, questionsLis);
+        starter.putExtra(KEY_QUESTION_LIST, questionList);
         context.startActivity(starter);
     }
 

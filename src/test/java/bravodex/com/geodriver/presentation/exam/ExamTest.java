@@ -293,7 +293,7 @@ public class ExamTest {
     public void questionPresenterKeepsOneChoiceAndRestoresIt() {
         final List<String> calls = new ArrayList<>();
         QuestionView view = new QuestionView() {
-            public void drawQuestionImage(String url) {
+            public void drawQuestionImage(String filename) {
             }
 
             public void writeQuestion(String question) {

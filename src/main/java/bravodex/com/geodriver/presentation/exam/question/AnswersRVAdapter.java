@@ -16,8 +16,8 @@ public class AnswersRVAdapter extends BaseRVAdapter<AnswerViewModel> {
     private ViewHolderItemViewActionsListener mViewHolderItemViewActionsListener;
 
     @Inject
-    public AnswersRVAdapter(List<AnswerViewModel> answerViewModels, ViewHolderItemViewActionsListener mViewHolderItemViewActionsListener) {
-        this.mViewHolderItemViewActionsListener = mViewHolderItemViewActionsListener;
+    public AnswersRVAdapter(List<AnswerViewModel> answerViewModels, ViewHolderItemViewActionsListener viewHolderItemViewActionsListener) {
+        this.mViewHolderItemViewActionsListener = viewHolderItemViewActionsListener;
         // Items are added once here, so the list order is the on-screen order and the position
         // passed to clicks.
         addAll(answerViewModels);
@@ -28,7 +28,7 @@ public class AnswersRVAdapter extends BaseRVAdapter<AnswerViewModel> {
         // Base preparation runs first, then the listener is attached, so every holder has a
         // listener before it is bound or clicked.
         super.prepareViewHolder(baseViewHolder);
-        baseViewHolder.setmViewHolderItemViewActionsListener(mViewHolderItemViewActionsListener);
+        baseViewHolder.setViewHolderItemViewActionsListener(mViewHolderItemViewActionsListener);
     }
 
     @Override

@@ -17,20 +17,20 @@ import bravodex.com.geodriver.presentation.exam.answer.AnswerViewModel;
 public final class AnswersRVAdapter_Factory implements Factory<AnswersRVAdapter> {
   private final MembersInjector<AnswersRVAdapter> answersRVAdapterMembersInjector;
   private final Provider<List<AnswerViewModel>> answerViewModelsProvider;
-  private final Provider<ViewHolderItemViewActionsListener> mViewHolderItemViewActionsListenerProvider;
+  private final Provider<ViewHolderItemViewActionsListener> viewHolderItemViewActionsListenerProvider;
 
   public AnswersRVAdapter_Factory(
       MembersInjector<AnswersRVAdapter> answersRVAdapterMembersInjector,
       Provider<List<AnswerViewModel>> answerViewModelsProvider,
-      Provider<ViewHolderItemViewActionsListener> mViewHolderItemViewActionsListenerProvider) {
+      Provider<ViewHolderItemViewActionsListener> viewHolderItemViewActionsListenerProvider) {
     // These asserts only fire with assertions enabled, which is usually not the case on Android,
     // so a null provider otherwise fails later at get().
     assert answersRVAdapterMembersInjector != null;
     this.answersRVAdapterMembersInjector = answersRVAdapterMembersInjector;
     assert answerViewModelsProvider != null;
     this.answerViewModelsProvider = answerViewModelsProvider;
-    assert mViewHolderItemViewActionsListenerProvider != null;
-    this.mViewHolderItemViewActionsListenerProvider = mViewHolderItemViewActionsListenerProvider;
+    assert viewHolderItemViewActionsListenerProvider != null;
+    this.viewHolderItemViewActionsListenerProvider = viewHolderItemViewActionsListenerProvider;
   }
 
   @Override
@@ -40,16 +40,16 @@ public final class AnswersRVAdapter_Factory implements Factory<AnswersRVAdapter>
     return MembersInjectors.injectMembers(
         answersRVAdapterMembersInjector,
         new AnswersRVAdapter(
-            answerViewModelsProvider.get(), mViewHolderItemViewActionsListenerProvider.get()));
+            answerViewModelsProvider.get(), viewHolderItemViewActionsListenerProvider.get()));
   }
 
   public static Factory<AnswersRVAdapter> create(
       MembersInjector<AnswersRVAdapter> answersRVAdapterMembersInjector,
       Provider<List<AnswerViewModel>> answerViewModelsProvider,
-      Provider<ViewHolderItemViewActionsListener> mViewHolderItemViewActionsListenerProvider) {
+      Provider<ViewHolderItemViewActionsListener> viewHolderItemViewActionsListenerProvider) {
     return new AnswersRVAdapter_Factory(
         answersRVAdapterMembersInjector,
         answerViewModelsProvider,
-        mViewHolderItemViewActionsListenerProvider);
+        viewHolderItemViewActionsListenerProvider);
   }
 }

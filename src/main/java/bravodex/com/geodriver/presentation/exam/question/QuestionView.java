@@ -8,7 +8,7 @@ import bravodex.com.geodriver.base.vIewHolders.ViewHolderItemViewActionsListener
  */
 public interface QuestionView extends BaseView, ViewHolderItemViewActionsListener {
 
-    void drawQuestionImage(String url);
+    void drawQuestionImage(String filename);
 
     void writeQuestion(String question);
 

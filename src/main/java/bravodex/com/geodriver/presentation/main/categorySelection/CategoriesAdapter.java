@@ -27,6 +27,6 @@ public class CategoriesAdapter extends BaseRVAdapter<CategoryViewModel> {
     protected void prepareViewHolder(BaseViewHolder baseViewHolder) {
         super.prepareViewHolder(baseViewHolder);
         // Set after the base preparation so click callbacks from each holder reach the fragment.
-        baseViewHolder.setmViewHolderItemViewActionsListener(viewHolderItemViewActionsListener);
+        baseViewHolder.setViewHolderItemViewActionsListener(viewHolderItemViewActionsListener);
     }
 }

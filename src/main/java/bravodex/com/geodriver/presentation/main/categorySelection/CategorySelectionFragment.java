@@ -75,7 +75,7 @@ public class CategorySelectionFragment extends
     }
 
     @Override
-    public void onChildViewClicked(View v, View parentView, int position) {
+    public void onChildViewClicked(View v, View childView, int position) {
 
     }
 

@@ -9,7 +9,7 @@ import bravodex.com.geodriver.presentation.main.categorySelection.CategoryModel;
  * Read-only queries for one category and its questions.
  */
 public interface HomeInteractor {
-    CategoryModel selectCategoryByCategoryId(int categotyId);
+    CategoryModel selectCategoryByCategoryId(int categoryId);
 
     /**
      * count caps the number of rows; the order is random, so repeat calls can differ.

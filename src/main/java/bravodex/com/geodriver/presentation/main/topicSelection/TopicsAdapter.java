@@ -27,6 +27,6 @@ public class TopicsAdapter extends BaseRVAdapter<TopicViewModel> {
     @Override
     protected void prepareViewHolder(BaseViewHolder baseViewHolder) {
         super.prepareViewHolder(baseViewHolder);
-        baseViewHolder.setmViewHolderItemViewActionsListener(mViewHolderItemViewActionsListener);
+        baseViewHolder.setViewHolderItemViewActionsListener(mViewHolderItemViewActionsListener);
     }
 }

@@ -11,5 +11,5 @@ public interface TopicsInteractor {
      * The category id is applied through the category_question join, and the topic id filters on
      * the question's topic column.
      */
-    List<QuestionModel> selectQuestionsByTopicId(int category_id, int topic_id);
+    List<QuestionModel> selectQuestionsByTopicId(int categoryId, int topicId);
 }

@@ -40,15 +40,15 @@ public class TopicsInteractorImpl implements TopicsInteractor {
     }
 
     @Override
-    public List<QuestionModel> selectQuestionsByTopicId(int category_id, int topic_id) {
+    public List<QuestionModel> selectQuestionsByTopicId(int categoryId, int topicId) {
         // The ids are bound as string arguments, not concatenated into the SQL. Only questions
         // linked to the category and matching the topic come back, and an empty result gives an
         // empty list.
         Cursor cursor = databaseRepositoryAPI.query("SELECT * FROM teoria_tickets_new q, " +
                                                                 "category_question cq WHERE cq.category_id = ? " +
                                                                 "and q.id=cq.question_id " +
-                                                                "and q.topic= ?",String.valueOf(category_id),
-                                                                                String.valueOf(topic_id));
+                                                                "and q.topic= ?",String.valueOf(categoryId),
+                                                                                String.valueOf(topicId));
         QuestionModel questionModel;
         ArrayList<QuestionModel> questionModels= new ArrayList<>();
         // Rows are mapped in cursor order, then the cursor is closed.
