@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import bravodex.com.geodriver.base.BasePresenter;
+import bravodex.com.geodriver.presentation.exam.ExamPresenter;
 import bravodex.com.geodriver.presentation.exam.question.QuestionModel;
 import bravodex.com.geodriver.presentation.main.categorySelection.CategoryModel;
 
@@ -35,7 +36,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
 
     public void beginExam() {
         // An exam takes at most 30 random questions; fewer are returned if the category has fewer.
-        ArrayList<QuestionModel> questions = mHomeInteractor.selectQuestions(mCategoryId, 30);
+        ArrayList<QuestionModel> questions = mHomeInteractor.selectQuestions(mCategoryId, ExamPresenter.QUESTION_COUNT);
 
         // An empty category shows an alert instead of opening an empty exam.
         if (questions.size() != 0) {
