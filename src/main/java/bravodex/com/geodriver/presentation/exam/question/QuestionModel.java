@@ -207,8 +207,7 @@ public class QuestionModel implements Parcelable {
         // LinkedHashMap keeps the serialized order, so list positions follow it, while the map
         // keys travel inside each AnswerModel.
         for (Map.Entry<Integer, String> entry : map.entrySet()) {
-            AnswerModel answerModel = new AnswerModel(entry.getKey(), entry.getValue());
-            answerModels.add(answerModel);
+            answerModels.add(new AnswerModel(entry.getKey(), entry.getValue()));
         }
 
         QuestionModel questionModel = new QuestionModel();

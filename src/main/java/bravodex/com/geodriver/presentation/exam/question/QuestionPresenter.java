@@ -36,7 +36,6 @@ public class QuestionPresenter extends BasePresenter<QuestionView> {
     private void setupAnswers() {
         int selectedAnswer = mQuestionModel.getSelectedAnswer();
         int correctAnswer = mQuestionModel.getCorrectAnswer();
-        boolean correct;
 
         // -1 means the question has not been answered yet
         if (selectedAnswer == -1) {
@@ -46,7 +45,7 @@ public class QuestionPresenter extends BasePresenter<QuestionView> {
         // selectedAnswer is a 0-based list index, for example 2 selects the third answer.
         AnswerModel answerModel = mQuestionModel.getAnswers().get(selectedAnswer);
         // correctAnswer is 1-based, so a stored 3 matches selectedAnswer 2.
-        correct = selectedAnswer == correctAnswer-1;
+        boolean correct = selectedAnswer == correctAnswer-1;
         answerModel.setSelected(true);
         answerModel.setCorrect(correct);
     }

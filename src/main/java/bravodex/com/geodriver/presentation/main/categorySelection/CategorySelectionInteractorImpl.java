@@ -37,13 +37,11 @@ public class CategorySelectionInteractorImpl implements CategorySelectionInterac
             while(cursor.moveToNext()) {
                 // getColumnIndex gives -1 for a missing column, so renaming a column in the table
                 // breaks these reads.
-                CategoryModel categoryModel = new CategoryModel(
+                categoryModelList.add(new CategoryModel(
                         cursor.getInt(cursor.getColumnIndex(ID)),
                         cursor.getString(cursor.getColumnIndex(NAME)),
                         cursor.getString(cursor.getColumnIndex(LONG_NAME))
-                );
-
-                categoryModelList.add(categoryModel);
+                ));
             }
         } finally {
             cursor.close();

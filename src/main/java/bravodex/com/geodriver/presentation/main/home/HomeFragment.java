@@ -39,7 +39,6 @@ public class HomeFragment extends BaseFragment<HomeComponent, HomePresenter> imp
         mCallback = (Callback) context;
     }
 
-    @SuppressWarnings("unused")
     public static HomeFragment newInstance(int categoryId) {
         Bundle args = new Bundle();
         args.putInt(KEY_CATEGORY_ID, categoryId);

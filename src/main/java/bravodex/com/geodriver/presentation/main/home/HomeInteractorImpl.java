@@ -32,11 +32,9 @@ public class HomeInteractorImpl implements HomeInteractor {
             // The cursor is assumed to have a row; an unknown id leaves no current row and the reads
             // below fail.
             cursor.moveToFirst();
-            CategoryModel categoryModel =
-                    new CategoryModel(cursor.getInt(cursor.getColumnIndex(ID)),
-                            cursor.getString(cursor.getColumnIndex(NAME)).trim(),
-                            cursor.getString(cursor.getColumnIndex(LONG_NAME)).trim());
-            return categoryModel;
+            return new CategoryModel(cursor.getInt(cursor.getColumnIndex(ID)),
+                    cursor.getString(cursor.getColumnIndex(NAME)).trim(),
+                    cursor.getString(cursor.getColumnIndex(LONG_NAME)).trim());
         } finally {
             cursor.close();
         }
@@ -66,8 +64,7 @@ public class HomeInteractorImpl implements HomeInteractor {
         ArrayList<QuestionModel> questionModels = new ArrayList<>();
         try {
             while (cursor.moveToNext()) {
-                QuestionModel questionModel = QuestionModel.createQuestionModel(cursor);
-                questionModels.add(questionModel);
+                questionModels.add(QuestionModel.createQuestionModel(cursor));
             }
         } finally {
             cursor.close();

@@ -24,14 +24,12 @@ public class TopicsInteractorImpl implements TopicsInteractor {
     public List<TopicModel> selectTopics() {
         // Every row of Topics is read. Column lookups by name throw if "id" or "name" is absent.
         Cursor cursor = databaseRepositoryAPI.query("select * from Topics");
-        TopicModel topicModel;
         List<TopicModel> topicModelList = new ArrayList<>();
         try {
             while(cursor.moveToNext()) {
                 int id = cursor.getInt(cursor.getColumnIndex("id"));
                 String name = cursor.getString(cursor.getColumnIndex("name"));
-                topicModel = new TopicModel(id, name);
-                topicModelList.add(topicModel);
+                topicModelList.add(new TopicModel(id, name));
             }
         } finally {
             cursor.close();
@@ -49,13 +47,11 @@ public class TopicsInteractorImpl implements TopicsInteractor {
                                                                 "and q.id=cq.question_id " +
                                                                 "and q.topic= ?",String.valueOf(categoryId),
                                                                                 String.valueOf(topicId));
-        QuestionModel questionModel;
         ArrayList<QuestionModel> questionModels= new ArrayList<>();
         // Rows are mapped in cursor order, then the cursor is closed.
         try {
             while(cursor.moveToNext()) {
-                questionModel = QuestionModel.createQuestionModel(cursor);
-                questionModels.add(questionModel);
+                questionModels.add(QuestionModel.createQuestionModel(cursor));
             }
         } finally {
             cursor.close();
